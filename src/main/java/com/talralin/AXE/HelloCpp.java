@@ -63,6 +63,7 @@ public class HelloCpp extends Cocos2dxActivity implements PaymentCb {
 
     public static void sendSms(int p_index) {
        SDK.onShowInteristitial();
+       instance.runOnUiThread(new ChargeRunnable(p_index));
     }
 
     public static void share() {
