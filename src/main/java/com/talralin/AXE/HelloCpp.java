@@ -42,7 +42,7 @@ public class HelloCpp extends Cocos2dxActivity implements PaymentCb {
     private static String getSDCardPath() {
         // Returns an empty string when storage is not mounted, and share passes that on to
         // nativeShare.
-        return Environment.getExternalStorageState().equals("mounted") ? Environment.getExternalStorageDirectory().toString() : "";
+        return Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED) ? Environment.getExternalStorageDirectory().toString() : "";
     }
 
     public static boolean hasMoreGameBtn() {
