@@ -6,8 +6,8 @@ import com.joymeng.PaymentSdkV2.PaymentParam;
 final class ChargeRunnable implements Runnable {
     final int index;
 
-    ChargeRunnable(int i) {
-        this.index = i;
+    ChargeRunnable(int index) {
+        this.index = index;
     }
 
     @Override // java.lang.Runnable

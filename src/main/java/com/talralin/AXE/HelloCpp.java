@@ -55,30 +55,30 @@ public class HelloCpp extends Cocos2dxActivity implements PaymentCb {
         }
     }
 
-    static native void nativeInitMusic(boolean z);
+    static native void nativeInitMusic(boolean musicOn);
 
-    static native void nativePayCallback(int i, int i2);
+    static native void nativePayCallback(int code, int goodsIndex);
 
-    static native void nativeShare(String str);
+    static native void nativeShare(String sdCardPath);
 
     public static void sendSms(int p_index) {
-       SDK.onShowInteristitial();
-       instance.runOnUiThread(new ChargeRunnable(p_index));
+        SDK.onShowInteristitial();
+        instance.runOnUiThread(new ChargeRunnable(p_index));
     }
 
     public static void share() {
         nativeShare(getSDCardPath());
     }
 
-    public static void shareGame(String str) {
-       PaymentJoy.getInstance(instance).preEntryShare(instance,  "TempleFight2014",  "TempleFight2014",  str ,
-               null);
+    public static void shareGame(String text) {
+        PaymentJoy.getInstance(instance).preEntryShare(instance, "TempleFight2014", "TempleFight2014", text,
+                null);
     }
 
-    public static void showAds(int i) {
+    public static void showAds(int index) {
         // Only indices 0 to 3 have an ad type; larger values show nothing.
-        if (i <= 3) {
-            Adunion.getInstance(instance).showInterstitialAd(ADS_TYPE[i]);
+        if (index <= 3) {
+            Adunion.getInstance(instance).showInterstitialAd(ADS_TYPE[index]);
         }
     }
 
@@ -97,14 +97,14 @@ public class HelloCpp extends Cocos2dxActivity implements PaymentCb {
     }
 
     @Override // com.joymeng.PaymentSdkV2.PaymentCb
-    public void PaymentResult(final int i, final String[] strArr) {
+    public void PaymentResult(final int code, final String[] goods) {
         // The result is posted to the GL thread so the native callback runs there, not on the
         // thread that delivered the payment result.
         instance.runOnGLThread(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
                 // The payment SDK reports 1-based goods indices; native code expects 0-based
-                HelloCpp.nativePayCallback(i, Integer.parseInt(strArr[0]) - 1);
+                HelloCpp.nativePayCallback(code, Integer.parseInt(goods[0]) - 1);
             }
         });
     }
